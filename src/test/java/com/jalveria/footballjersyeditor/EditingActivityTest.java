@@ -164,10 +164,10 @@ public class EditingActivityTest {
         editor.txtnbr.addView(sticker);
         shadowOf(Looper.getMainLooper()).idle();
 
-        float x = sticker.getX();
-        touch(sticker, MotionEvent.ACTION_DOWN, 40, 40);
-        touch(sticker, MotionEvent.ACTION_MOVE, 50, 45);
-        assertEquals(x + 10, sticker.getX(), 0.01);
+        float x = editor.tv_sticker.getX();
+        touch(editor.tv_sticker, MotionEvent.ACTION_DOWN, 40, 40);
+        touch(editor.tv_sticker, MotionEvent.ACTION_MOVE, 50, 45);
+        assertEquals(x + 10, editor.tv_sticker.getX(), 0.01);
 
         View scale = sticker.getChildAt(2);
         int width = sticker.getWidth();
