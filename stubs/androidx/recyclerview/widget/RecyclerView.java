@@ -23,9 +23,8 @@ public class RecyclerView extends ScrollView {
         addView(rows);
     }
 
-    /** No caller sets a fixed size, so this always answers false. */
-    public boolean hasFixedSize() {
-        return false;
+    /** Rows are laid out in full for every item, so a fixed size changes nothing here. */
+    public void setHasFixedSize(boolean hasFixedSize) {
     }
 
     public void setLayoutManager(LayoutManager layout) {

@@ -48,7 +48,6 @@ import com.larswerkman.holocolorpicker.ColorPicker;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -185,12 +184,11 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
         // "myImagepassport". Any other value is used as a drawable resource id. If the file is
         // missing, the shirt keeps its layout image.
         if(getIntent().getIntExtra("img", 0)==0){
-             try {
+             try (FileInputStream is = this.openFileInput("myImagepassport")) {
 
-                 FileInputStream is = this.openFileInput("myImagepassport");
                  Bitmap bitmap=BitmapFactory.decodeStream(is);
                  shirt.setImageBitmap(bitmap);
-             } catch (FileNotFoundException e) {
+             } catch (IOException e) {
                  e.printStackTrace();
              }
 
@@ -203,7 +201,8 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onClick(View v) {
 
-                // coloshow tracks picker visibility only through this toggle.
+                // coloshow tracks picker visibility through this toggle; makeimg clears it when it
+                // hides the picker.
                 if (coloshow == true) {
                     picker.setVisibility(View.GONE);
                     coloshow = false;
@@ -370,7 +369,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
      */
     public void addeffects() {
         imgs = new int[]{R.drawable.effect1, R.drawable.effect2, R.drawable.effect3, R.drawable.effect4,
-                R.drawable.effect5, R.drawable.effect6, R.drawable.effect7, R.drawable.effect5, R.drawable.effect9,
+                R.drawable.effect5, R.drawable.effect6, R.drawable.effect7, R.drawable.effect8, R.drawable.effect9,
                 R.drawable.effect10};
 
         img1.setImageResource(R.drawable.btne1);
@@ -395,6 +394,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
         // of the capture when they sit inside v.
         scrollView.setVisibility(View.GONE);
         picker.setVisibility(View.GONE);
+        coloshow = false;
 
         // ARGB_8888 uses 4 bytes per pixel, so a 1080x1920 view needs about 8.3 MB. v must already
         // be laid out, because a zero width or height makes createBitmap throw.
@@ -436,13 +436,12 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
         File image = File.createTempFile(timeStamp, ".png", sdCardDirectory);
 
 
-        try {
-            FileOutputStream fos = new FileOutputStream(image);
-            finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        // A failed write reaches the caller, which reports it, so nothing is shared or scanned.
+        try (FileOutputStream fos = new FileOutputStream(image)) {
+            if (!finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                throw new IOException("PNG compression failed");
+            }
             fos.flush();
-            fos.close();
-        } catch (Exception e) {
-            Toast.makeText(EditingActivity.this, "error  " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
 
         Toast.makeText(EditingActivity.this, "Image Save Successfully", Toast.LENGTH_SHORT).show();
@@ -519,7 +518,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
                     shareImageUri(ur);
 
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    Toast.makeText(EditingActivity.this, "error  " + e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -733,7 +732,8 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Hides the handles, then captures and saves the editor area. An IOException is only logged.
+     * Hides the handles, then captures and saves the editor area. An IOException is shown to the
+     * user.
      */
     public void show() {
         tv_sticker.setControlItemsHidden(true);
@@ -743,7 +743,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
         try {
             SaveImage(makeimg(relativeLayout));
         } catch (IOException e) {
-            e.printStackTrace();
+            Toast.makeText(EditingActivity.this, "error  " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -783,8 +783,10 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // Called when fullscreen content failed to show.
+                        // Called when fullscreen content failed to show. The save goes ahead.
                         Log.d("TAG", "The ad failed to show.");
+                        mInterstitialAd = null;
+                        show();
                     }
 
                     @Override

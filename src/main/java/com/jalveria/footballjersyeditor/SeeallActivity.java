@@ -315,7 +315,7 @@ public class SeeallActivity extends AppCompatActivity {
                 });
             }
 
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
 
         // Two columns. Cells fill row by row in the order of the list from getshirts() or
         // getfrontshirts().

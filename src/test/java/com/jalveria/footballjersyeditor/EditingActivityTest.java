@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,6 +25,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -136,7 +141,7 @@ public class EditingActivityTest {
 
         editor.effects.performClick();
         editor.img8.performClick();
-        assertEquals(centre(editor, R.drawable.effect5), centre(editor.effect.getBackground()));
+        assertEquals(centre(editor, R.drawable.effect8), centre(editor.effect.getBackground()));
         editor.effects.performClick();
         editor.imgno.performClick();
         assertNull(editor.effect.getBackground());
@@ -221,6 +226,28 @@ public class EditingActivityTest {
         assertEquals(editor.relativeLayout.getWidth(), png.getWidth());
         assertNotEquals(HANDLE, handlePixel(editor, png));
         assertEquals(View.VISIBLE, editor.tv_sticker.getChildAt(2).getVisibility());
+    }
+
+    @Test
+    public void saveStillWritesWhenTheAdFailsToShow() {
+        EditingActivity editor = open();
+        editor.mInterstitialAd = new InterstitialAd() {
+            private FullScreenContentCallback callback;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("not ready"));
+            }
+        };
+        editor.interstitialAdListener();
+        editor.save.performClick();
+        assertEquals(1, savedImages().length);
+        assertNull(editor.mInterstitialAd);
     }
 
     @Test
