@@ -270,7 +270,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
             }
         });
 
-        picker = (ColorPicker) findViewById(R.id.picker);
+        picker = findViewById(R.id.picker);
         picker.setOnColorChangedListener(new ColorPicker.OnColorChangedListener() {
             @Override
             public void onColorChanged(int i) {
@@ -712,7 +712,6 @@ public class EditingActivity extends AppCompatActivity implements View.OnClickLi
 
         public GraphicsView(Context context) {
             super(context);
-            int color = Color.argb(127, 255, 0, 255);
             circle = new Path();
             circle.addCircle(230, 350, 150, Path.Direction.CW);
             cPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
