@@ -168,9 +168,9 @@ public class SplashActivity extends Activity {
      */
     public void show(){
         SharedPreferences prefs = getSharedPreferences("footballj", MODE_PRIVATE);
-        boolean restoredText = prefs.getBoolean("agree", false);
+        boolean agreed = prefs.getBoolean("agree", false);
 
-        if(restoredText){
+        if(agreed){
             startActivity(new Intent(SplashActivity.this,MainActivity.class));
         }
         else
