@@ -3,10 +3,10 @@ package com.jalveria.footballjersyeditor;
 import android.view.View;
 
 /**
- * Callback for taps and long presses on an item, by position.
+ * Callback for taps on a thumbnail, with its drawable id, and long presses, with its position.
  */
 public interface ItemClickListener1{
-    void onPositionClicked(View contextView, final int position);
+    void onPositionClicked(View contextView, final int thumbnail);
 
     public void onLongClicked(final int position);
 }

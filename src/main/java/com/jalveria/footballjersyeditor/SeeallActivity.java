@@ -33,142 +33,142 @@ public class SeeallActivity extends AppCompatActivity {
             // to open its own jersey.
             shirtsAdapter = new ShirtsAdapter(SeeallActivity.this, getfrontshirts(), new ItemClickListener1() {
                 @Override
-                public void onPositionClicked(View v, int position) {
+                public void onPositionClicked(View v, int thumbnail) {
                     // Fallback image. Any thumbnail without a case opens argentinaf, and
                     // btnargentinaf relies on this. A thumbnail added to getfrontshirts() without
                     // a case here opens this jersey instead of its own.
-                    int img_url = R.drawable.argentinaf;
-                    // Despite its name, position holds the clicked thumbnail's drawable id,
-                    // because ShirtsAdapter passes countryInfoArrayList.get(position) rather than
-                    // the index. That is why the cases are R.drawable constants, and why
-                    // reordering the list never changes which jersey opens.
-                    switch (position) {
+                    int shirt = R.drawable.argentinaf;
+                    // thumbnail is the clicked thumbnail's drawable id, because ShirtsAdapter
+                    // passes countryInfoArrayList.get(position) rather than the index. That is why
+                    // the cases are R.drawable constants, and why reordering the list never
+                    // changes which jersey opens.
+                    switch (thumbnail) {
 
                         case R.drawable.btnswizerlandf:
-                            img_url = R.drawable.switzerlandf;
+                            shirt = R.drawable.switzerlandf;
                             break;
                         case R.drawable.btnusmntf:
-                            img_url = R.drawable.usmntf;
+                            shirt = R.drawable.usmntf;
                             break;
                         case R.drawable.btnuruguayf:
-                            img_url = R.drawable.uruguayf;
+                            shirt = R.drawable.uruguayf;
                             break;
                         case R.drawable.btnukrainef:
-                            img_url = R.drawable.ukrainef;
+                            shirt = R.drawable.ukrainef;
                             break;
                         case R.drawable.btnsuadiarabiaf:
-                            img_url = R.drawable.suadiarabiaf;
+                            shirt = R.drawable.suadiarabiaf;
                             break;
                         case R.drawable.btnspainf:
-                            img_url = R.drawable.spainf;
+                            shirt = R.drawable.spainf;
                             break;
                         case R.drawable.btnmexicof:
-                            img_url = R.drawable.mexicof;
+                            shirt = R.drawable.mexicof;
                             break;
 
                         case R.drawable.btnsanmarinof:
-                            img_url = R.drawable.sanmarinof;
+                            shirt = R.drawable.sanmarinof;
 
                             break;
                         case R.drawable.btnqatarf:
-                            img_url = R.drawable.qatarf;
+                            shirt = R.drawable.qatarf;
                             break;
                         case R.drawable.btnhungaryf:
-                            img_url = R.drawable.hungaryf;
+                            shirt = R.drawable.hungaryf;
 
                             break;
 
                         case R.drawable.btniranf:
-                            img_url = R.drawable.iranf;
+                            shirt = R.drawable.iranf;
 
                             break;
                         case R.drawable.btnnorthf:
-                            img_url = R.drawable.northf;
+                            shirt = R.drawable.northf;
 
                             break;
                         case R.drawable.btnalgeriaf:
-                            img_url = R.drawable.algriaf;
+                            shirt = R.drawable.algriaf;
 
                             break;
 
                         case R.drawable.btnwalesf:
-                            img_url = R.drawable.walesf;
+                            shirt = R.drawable.walesf;
 
                             break;
                         case R.drawable.btnfrancef:
-                            img_url = R.drawable.francef;
+                            shirt = R.drawable.francef;
 
                             break;
                         case R.drawable.btnenglandf:
-                            img_url = R.drawable.englandf;
+                            shirt = R.drawable.englandf;
 
                             break;
                         case R.drawable.btncanadaf:
-                            img_url = R.drawable.canadaf;
+                            shirt = R.drawable.canadaf;
 
                             break;
                         case R.drawable.btnindonesiaf:
-                            img_url = R.drawable.indonesiaf;
+                            shirt = R.drawable.indonesiaf;
 
                             break;
                         case R.drawable.btnitalyf:
-                            img_url = R.drawable.italyf;
+                            shirt = R.drawable.italyf;
                             break;
                         case R.drawable.btnjapanf:
-                            img_url = R.drawable.japanf;
+                            shirt = R.drawable.japanf;
 
                             break;
                         case R.drawable.btncroatiaf:
-                            img_url = R.drawable.croatiaf;
+                            shirt = R.drawable.croatiaf;
 
                             break;
                         case R.drawable.btnczechf:
-                            img_url = R.drawable.czechf;
+                            shirt = R.drawable.czechf;
 
                             break;
                         case R.drawable.btndenmarkf:
-                            img_url = R.drawable.denmarf;
+                            shirt = R.drawable.denmarf;
 
                             break;
                         case R.drawable.btnbelguamf:
-                            img_url = R.drawable.belgiumf;
+                            shirt = R.drawable.belgiumf;
 
                             break;
                         case R.drawable.btnaustriaf:
-                            img_url = R.drawable.austriaf;
+                            shirt = R.drawable.austriaf;
 
                             break;
                         case R.drawable.btnnigeriaf:
-                            img_url = R.drawable.nigeriaf;
+                            shirt = R.drawable.nigeriaf;
 
                             break;
                         case R.drawable.btnnetherlandsf:
-                            img_url = R.drawable.netherlandf;
+                            shirt = R.drawable.netherlandf;
 
                             break;
                         case R.drawable.btnsoutkoreaf:
-                            img_url = R.drawable.southkoreaf;
+                            shirt = R.drawable.southkoreaf;
 
                             break;
                         case R.drawable.btnbrazilf:
-                            img_url = R.drawable.brazilf;
+                            shirt = R.drawable.brazilf;
 
                             break;
                         case R.drawable.btnsenegalf:
-                            img_url = R.drawable.senegalf;
+                            shirt = R.drawable.senegalf;
 
                             break;
                         case R.drawable.btnpurtugalf:
-                            img_url = R.drawable.portgualf;
+                            shirt = R.drawable.portgualf;
 
                             break;
 
                         case R.drawable.btnswedenf:
-                            img_url = R.drawable.swedenf;
+                            shirt = R.drawable.swedenf;
 
                             break;
                         case R.drawable.btnscotlandf:
-                            img_url = R.drawable.scotlandf;
+                            shirt = R.drawable.scotlandf;
 
                             break;
 
@@ -176,7 +176,7 @@ public class SeeallActivity extends AppCompatActivity {
 
                     // Only the full-size drawable id travels, in the "img" extra. SuitSetting gets
                     // no separate country or side value.
-                    startActivity(new Intent(SeeallActivity.this, SuitSetting.class).putExtra("img", img_url));
+                    startActivity(new Intent(SeeallActivity.this, SuitSetting.class).putExtra("img", shirt));
                 }
 
                 // Long presses are accepted but ignored here. Unlike clicks, this callback
@@ -189,123 +189,123 @@ public class SeeallActivity extends AppCompatActivity {
                 // Back list: mirrors the front branch, using the back thumbnails from getshirts().
                 shirtsAdapter = new ShirtsAdapter(SeeallActivity.this, getshirts(), new ItemClickListener1() {
                     @Override
-                    public void onPositionClicked(View v, int position) {
+                    public void onPositionClicked(View v, int thumbnail) {
 
                         // Same fallback rule as the front list. btnargentinab has no case, so it
                         // opens argentina, as does any other unmatched thumbnail.
-                        int img_url = R.drawable.argentina;
-                        switch (position) {
+                        int shirt = R.drawable.argentina;
+                        switch (thumbnail) {
 
                             case R.drawable.btnswizerlandb:
-                                img_url = R.drawable.switzerland;
+                                shirt = R.drawable.switzerland;
                                 break;
                             case R.drawable.btnusmntb:
-                                img_url = R.drawable.usmnt;
+                                shirt = R.drawable.usmnt;
                                 break;
                             case R.drawable.btnuruguayb:
-                                img_url = R.drawable.uruguay;
+                                shirt = R.drawable.uruguay;
                                 break;
                             case R.drawable.btnukraineb:
-                                img_url = R.drawable.ukraine;
+                                shirt = R.drawable.ukraine;
                                 break;
                             case R.drawable.btnsuadiarabiab:
-                                img_url = R.drawable.saudiarabia;
+                                shirt = R.drawable.saudiarabia;
                                 break;
                             case R.drawable.btnspainb:
-                                img_url = R.drawable.spian;
+                                shirt = R.drawable.spian;
                                 break;
                             case R.drawable.btnsengelb:
-                                img_url = R.drawable.senegal;
+                                shirt = R.drawable.senegal;
                                 break;
                             case R.drawable.btnportugalb:
-                                img_url = R.drawable.portugal;
+                                shirt = R.drawable.portugal;
                                 break;
                             case R.drawable.btnsanmarinob:
-                                img_url = R.drawable.sanmarino;
+                                shirt = R.drawable.sanmarino;
                                 break;
                             case R.drawable.btnqatarb:
-                                img_url = R.drawable.qatar;
+                                shirt = R.drawable.qatar;
                                 break;
                             case R.drawable.btnhungaryb:
-                                img_url = R.drawable.hungary;
+                                shirt = R.drawable.hungary;
                                 break;
                             case R.drawable.btniranb:
-                                img_url = R.drawable.irans;
+                                shirt = R.drawable.irans;
                                 break;
                             case R.drawable.btnsouthjoeab:
-                                img_url = R.drawable.southkorea;
+                                shirt = R.drawable.southkorea;
                                 break;
                             case R.drawable.btnnorthb:
-                                img_url = R.drawable.north;
+                                shirt = R.drawable.north;
                                 break;
                             case R.drawable.btnalgeriab:
-                                img_url = R.drawable.algeria;
+                                shirt = R.drawable.algeria;
                                 break;
                             case R.drawable.btnwalesb:
-                                img_url = R.drawable.wales;
+                                shirt = R.drawable.wales;
                                 break;
                             case R.drawable.btnfranceb:
-                                img_url = R.drawable.france;
+                                shirt = R.drawable.france;
 
                                 break;
                             case R.drawable.btnenglandb:
-                                img_url = R.drawable.england;
+                                shirt = R.drawable.england;
                                 break;
                             case R.drawable.btncanadab:
-                                img_url = R.drawable.canada;
+                                shirt = R.drawable.canada;
                                 break;
                             case R.drawable.btnindonesiab:
-                                img_url = R.drawable.indonesia;
+                                shirt = R.drawable.indonesia;
 
                                 break;
                             case R.drawable.btnitalyb:
-                                img_url = R.drawable.italy;
+                                shirt = R.drawable.italy;
 
                                 break;
                             case R.drawable.btnjapanb:
-                                img_url = R.drawable.japan;
+                                shirt = R.drawable.japan;
                                 break;
                             case R.drawable.btncroatiab:
-                                img_url = R.drawable.croatia;
+                                shirt = R.drawable.croatia;
 
                                 break;
                             case R.drawable.btnczechb:
-                                img_url = R.drawable.czech;
+                                shirt = R.drawable.czech;
 
                                 break;
                             case R.drawable.btndenmarkb:
-                                img_url = R.drawable.denmark;
+                                shirt = R.drawable.denmark;
                                 break;
 
                             case R.drawable.btnbelgiumb:
-                                img_url = R.drawable.belgium;
+                                shirt = R.drawable.belgium;
                                 break;
                             case R.drawable.btnaustriab:
-                                img_url = R.drawable.austria;
+                                shirt = R.drawable.austria;
                                 break;
                             case R.drawable.btnnigeriab:
-                                img_url = R.drawable.nigeria;
+                                shirt = R.drawable.nigeria;
                                 break;
                             case R.drawable.btnnetherlandb:
-                                img_url = R.drawable.netherlands;
+                                shirt = R.drawable.netherlands;
                                 break;
                             case R.drawable.btnmaxicob:
 
-                                img_url = R.drawable.mexico;
+                                shirt = R.drawable.mexico;
                                 break;
                             case R.drawable.btnbrazilb:
-                                img_url = R.drawable.brazil;
+                                shirt = R.drawable.brazil;
                                 break;
                             case R.drawable.btnscotlandb:
-                                img_url = R.drawable.scotland;
+                                shirt = R.drawable.scotland;
                                 break;
                             case R.drawable.btnswedenb:
-                                img_url = R.drawable.sweden;
+                                shirt = R.drawable.sweden;
                                 break;
                         }
                         // Back shirts open EditingActivity instead of SuitSetting, with the same
                         // "img" extra key.
-                        startActivity(new Intent(SeeallActivity.this, EditingActivity.class).putExtra("img", img_url));
+                        startActivity(new Intent(SeeallActivity.this, EditingActivity.class).putExtra("img", shirt));
 
                     }
 
